@@ -119,6 +119,15 @@ public class Custompage222786 extends SherlockActivity {
     }  
     
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Coming back to the page, not its first showing, reloads it when refreshOnResume is set.
+        if(refreshOnResume){
+        	webView.reload();
+        }
+    }
+    
+    @Override
     protected void onResume(){
     	super.onResume();
     	invokeWebViewMethod("onResume");
