@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 /** The start-up step: the first time the app starts on a device, the page shows dialog 0, once. */
 final class StartupHelper {
 
-    static final String PREFERENCES = "startup";
-    static final String DIALOG_SHOWN = "startupDialogShown";
+    private static final String PREFERENCES = "startup";
+    private static final String DIALOG_SHOWN = "startupDialogShown";
 
     private StartupHelper() {
     }
