@@ -147,6 +147,7 @@ public class Custompage222778 extends SherlockActivity {
     
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+    	super.onSaveInstanceState(outState);
     	webView.saveState(outState);
     }
     

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -54,6 +55,9 @@ public class PageTest {
     public void recreatedPageRestoresItsWebView() {
         ActivityController<Custompage222778> controller = Robolectric.buildActivity(Custompage222778.class).setup();
         visitAbout(controller.get());
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        assertTrue(state.containsKey("android:viewHierarchyState"));
         assertEquals(ABOUT, webView(controller.recreate().get()).getLastLoadedUrl());
     }
 
