@@ -1,22 +1,9 @@
 package com.mivorio.dev331365.app443531;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
-/** Hands a download that the page starts to the app that handles its URL. */
-class Custompage222786DownloadListener implements DownloadListener {
-
-    private final Custompage222786 page;
+/** Custompage222786's downloads, handled as on every page by {@link PageDownloadListener}. */
+class Custompage222786DownloadListener extends PageDownloadListener {
 
     Custompage222786DownloadListener(Custompage222786 page) {
-        this.page = page;
-    }
-
-    @Override
-    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(url), mimetype);
-        page.startActivity(intent);
+        super(page);
     }
 }
