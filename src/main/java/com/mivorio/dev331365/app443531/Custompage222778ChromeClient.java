@@ -8,7 +8,7 @@ class Custompage222778ChromeClient extends WebChromeClient {
 
     private final Custompage222778 page;
 
-    Custompage222778ChromeClient(Custompage222778 page, byte unused) {
+    Custompage222778ChromeClient(Custompage222778 page) {
         this.page = page;
     }
 

@@ -8,7 +8,7 @@ class Custompage222781ChromeClient extends WebChromeClient {
 
     private final Custompage222781 page;
 
-    Custompage222781ChromeClient(Custompage222781 page, byte unused) {
+    Custompage222781ChromeClient(Custompage222781 page) {
         this.page = page;
     }
 

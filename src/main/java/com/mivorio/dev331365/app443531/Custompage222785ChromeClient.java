@@ -8,7 +8,7 @@ class Custompage222785ChromeClient extends WebChromeClient {
 
     private final Custompage222785 page;
 
-    Custompage222785ChromeClient(Custompage222785 page, byte unused) {
+    Custompage222785ChromeClient(Custompage222785 page) {
         this.page = page;
     }
 

@@ -52,12 +52,12 @@ public class Custompage222786 extends SherlockActivity {
         android.webkit.CookieSyncManager.createInstance(this);
         
         webView = (WebView) findViewById(R.id.webView1);
-    	webView.setWebChromeClient(new Custompage222786ChromeClient(this, (byte) 0));
+    	webView.setWebChromeClient(new Custompage222786ChromeClient(this));
     	
     	if(geolocationEnabled){
     		webView.getSettings().setGeolocationEnabled(true);
     	}
-    	webView.setWebViewClient(new Custompage222786ViewClient(this, (byte) 0));
+    	webView.setWebViewClient(new Custompage222786ViewClient(this));
     	
     	webView.getSettings().setJavaScriptEnabled(true);
     	webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

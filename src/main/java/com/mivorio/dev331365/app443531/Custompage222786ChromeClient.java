@@ -8,7 +8,7 @@ class Custompage222786ChromeClient extends WebChromeClient {
 
     private final Custompage222786 page;
 
-    Custompage222786ChromeClient(Custompage222786 page, byte unused) {
+    Custompage222786ChromeClient(Custompage222786 page) {
         this.page = page;
     }
 
